@@ -10,7 +10,7 @@ import com.minofen.aibo88_vo_111.R;
 import com.minofen.aibo88_vo_111.bean.Welcome;
 import com.minofen.aibo88_vo_111.presenter.WelcomePresenter;
 import com.minofen.aibo88_vo_111.util.Util2;
-import com.minofen.mylibrary.mvpview.DoubleView;
+import com.minofen.aibo88_vo_111.view.DoubleView;
 
 public class WelcomeActivity extends BaseActivity implements DoubleView {
     /**

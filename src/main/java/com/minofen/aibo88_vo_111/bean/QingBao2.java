@@ -3,7 +3,7 @@ package com.minofen.aibo88_vo_111.bean;
 import java.util.List;
 
 /**
- * Top-level shape of the notes response. Unlike JiShi and QingBao, it has no cur_time or
+ * Top-level shape of the notes response. Unlike JiShi and TouTiao, it has no cur_time or
  * result_msg, so code shared across the three cannot rely on those fields.
  */
 public class QingBao2 {
@@ -79,7 +79,7 @@ public class QingBao2 {
             private String com_time_desc;
             private int comment_num;
             /**
-             * crt_time is a String here, unlike the long crt_time in QingBao items. Values cannot
+             * crt_time is a String here, unlike the long crt_time in TouTiao items. Values cannot
              * be copied between the two without conversion.
              */
             private String crt_time;

@@ -6,7 +6,7 @@ import java.util.List;
  * Top-level shape of an info list response. It has the same status fields as JiShi, with a
  * qry_infos payload.
  */
-public class QingBao {
+public class TouTiao {
     private long cur_time;
     private String msg_code;
     private QryInfosBean qry_infos;
@@ -60,9 +60,9 @@ public class QingBao {
     public static class QryInfosBean {
         private String page_index;
         /**
-         * The element type is left open, so check each element's type before casting it.
+         * The slides of the banner pager above the list.
          */
-        private List<?> banners;
+        private List<BannersBean> banners;
         private List<DataBean> data;
 
         public String getPage_index() {
@@ -73,11 +73,11 @@ public class QingBao {
             this.page_index = page_index;
         }
 
-        public List<?> getBanners() {
+        public List<BannersBean> getBanners() {
             return banners;
         }
 
-        public void setBanners(List<?> banners) {
+        public void setBanners(List<BannersBean> banners) {
             this.banners = banners;
         }
 
@@ -229,6 +229,30 @@ public class QingBao {
 
             public void setIs_top(int is_top) {
                 this.is_top = is_top;
+            }
+        }
+
+        /**
+         * One banner slide: the picture shown and the page a tap opens.
+         */
+        public static class BannersBean {
+            private String banner_pic;
+            private String banner_url;
+
+            public String getBanner_pic() {
+                return banner_pic;
+            }
+
+            public void setBanner_pic(String banner_pic) {
+                this.banner_pic = banner_pic;
+            }
+
+            public String getBanner_url() {
+                return banner_url;
+            }
+
+            public void setBanner_url(String banner_url) {
+                this.banner_url = banner_url;
             }
         }
     }

@@ -2,14 +2,13 @@ package com.minofen.aibo88_vo_111.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
 import android.util.Log;
 
 /**
  * Runs lazyLoad once, when the fragment is visible and its view exists. Subclasses must set
  * isViewCreated.
  */
-public abstract class LazyFragment extends Fragment {
+public abstract class LazyFragment extends BaseFragment {
     protected boolean isViewCreated;
     protected boolean isLoadCompleted;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.minofen.aibo88_vo_111.bean.QingBao2;
 import com.minofen.aibo88_vo_111.view.DoubleView;
-import com.minofen.mylibrary.net.VolleyManager;
+import com.minofen.aibo88_vo_111.api.VolleyManager;
 import com.google.gson.Gson;
 
 public class QingBaoPresenter extends BasePresenter<DoubleView> {
@@ -15,7 +15,7 @@ public class QingBaoPresenter extends BasePresenter<DoubleView> {
      */
     public void getQingBao(final int index) {
         VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=9&page_index=" + index, null)
+        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=9&page_index=" + index)
                 .addCallBack(new VolleyManager.CallBack() {
                     @Override
                     public void onSuccess(String result) {

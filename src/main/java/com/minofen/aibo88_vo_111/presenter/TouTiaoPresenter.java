@@ -5,7 +5,7 @@ import android.util.Log;
 import com.minofen.aibo88_vo_111.bean.TouTiao;
 import com.minofen.aibo88_vo_111.bean.TouTiao2;
 import com.minofen.aibo88_vo_111.view.DoubleView;
-import com.minofen.mylibrary.net.VolleyManager;
+import com.minofen.aibo88_vo_111.api.VolleyManager;
 import com.google.gson.Gson;
 
 public class TouTiaoPresenter extends BasePresenter<DoubleView> {
@@ -45,7 +45,7 @@ public class TouTiaoPresenter extends BasePresenter<DoubleView> {
      */
     public void getTouTiao(final int index) {
         VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=1&page_index=" + index, null)
+        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=1&page_index=" + index)
                 .addCallBack(new VolleyManager.CallBack() {
                     @Override
                     public void onSuccess(String result) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.minofen.aibo88_vo_111.bean.TuiJian2;
 import com.minofen.aibo88_vo_111.view.DoubleView;
-import com.minofen.mylibrary.net.VolleyManager;
+import com.minofen.aibo88_vo_111.api.VolleyManager;
 import com.google.gson.Gson;
 
 public class TuiJianPresenter extends BasePresenter<DoubleView> {
@@ -16,7 +16,7 @@ public class TuiJianPresenter extends BasePresenter<DoubleView> {
      */
     public void getTuiJian(final int index) {
         VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=3&page_index=" + index, null)
+        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=3&page_index=" + index)
                 .addCallBack(new VolleyManager.CallBack() {
             @Override
             public void onSuccess(String result) {

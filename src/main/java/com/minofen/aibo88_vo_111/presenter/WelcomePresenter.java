@@ -3,15 +3,15 @@ package com.minofen.aibo88_vo_111.presenter;
 import android.util.Log;
 
 import com.minofen.aibo88_vo_111.bean.Welcome;
-import com.minofen.mylibrary.mvpview.DoubleView;
-import com.minofen.mylibrary.net.VolleyManager;
+import com.minofen.aibo88_vo_111.view.DoubleView;
+import com.minofen.aibo88_vo_111.api.VolleyManager;
 import com.google.gson.Gson;
 
 /**
- * Unlike the other presenters, this one extends the mylibrary BasePresenter and reports to the
- * mylibrary DoubleView.
+ * Like the other presenters, this one extends BasePresenter and reports to DoubleView; it asks
+ * the config service instead of the match and news API.
  */
-public class WelcomePresenter extends com.minofen.mylibrary.presenter.BasePresenter<DoubleView> {
+public class WelcomePresenter extends BasePresenter<DoubleView> {
 
 
     public void getData() {
