@@ -117,4 +117,19 @@ public class TouTiaoFragment extends LBaseFragment implements DoubleView, Adapte
     public void onLoadMore() {
         presenter.getTouTiao(curPage);
     }
+
+    /**
+     * The banner advances only while the screen is resumed.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewPagerController.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        viewPagerController.onPause();
+    }
 }
