@@ -118,6 +118,14 @@ public class MainActivityTest {
         assertEquals(0, rows(3));
         show(3, 4);
         assertEquals(0, rows(1));
+
+        // 赛程 adds what it gets to its rows, so a second load would show each match twice
+        show(4, 4);
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(4);
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(4, rows(4));
     }
 
     @Test
