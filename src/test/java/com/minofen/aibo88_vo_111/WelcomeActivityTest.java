@@ -33,9 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -139,10 +142,16 @@ public class WelcomeActivityTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(dialog.isShowing());
             assertEquals("网络不可用", shadowOf(dialog).getTitle());
+            // pictures that earlier tests still load may come by; the config must not
             proxy.setSoTimeout(500);
             try {
-                proxy.accept();
-                throw new AssertionError("a request was sent");
+                while (true) {
+                    try (Socket client = proxy.accept()) {
+                        client.setSoTimeout(500);
+                        String request = new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
+                        assertFalse(request, request.contains("/udata"));
+                    }
+                }
             } catch (SocketTimeoutException expected) {
                 assertNull(shadowOf(splash).getNextStartedActivity());
             }
