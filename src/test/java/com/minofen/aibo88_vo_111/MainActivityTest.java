@@ -206,17 +206,11 @@ public class MainActivityTest {
             ListView list = list(page);
             int p = page;
 
-            View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-            footer.performClick();
+            tapFooter(list);
             await(() -> rows(p) == notes.size());
             assertEquals(str(notes.get(20), "note_title"), text(row(page, 20), page == 1 ? R.id.content : R.id.title));
 
-            long t = SystemClock.uptimeMillis();
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            for (int y = 10; y <= 400; y += 30) {
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
-            }
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 400, 0));
+            pull(list);
             await(() -> rows(p) == 20);
 
             int position = list.getHeaderViewsCount() + 3;
@@ -225,6 +219,22 @@ public class MainActivityTest {
             assertEquals(SmallWebActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(str(notes.get(3), "share_url"), web.getStringExtra("url"));
         }
+    }
+
+    private static void tapFooter(ListView list) {
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+    }
+
+    /**
+     * Pulls the list down past its refresh row and lets go.
+     */
+    private static void pull(ListView list) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int y = 10; y <= 400; y += 30) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 400, 0));
     }
 
     @Test
@@ -238,12 +248,26 @@ public class MainActivityTest {
     @Test
     public void failedListRequestClosesDialogAndSaysSo() throws Exception {
         StandIn.useUnreachable();
-        open();
+        assertFailureShown();
+    }
 
+    @Test
+    public void listBodyThatIsNoListClosesDialogAndSaysSo() throws Exception {
+        StandIn.useBody("<html>down for maintenance</html>");
+        assertFailureShown();
+    }
+
+    private void assertFailureShown() throws InterruptedException {
+        open();
         // 头条 asks twice, for its banners and for its first page
         await(() -> ShadowToast.shownToastCount() == 2);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
         assertFalse(loading.isShowing());
+        for (int page = 1; page < 6; page++) {
+            int toasts = page + 2;
+            pager.setCurrentItem(page);
+            await(() -> ShadowToast.shownToastCount() == toasts);
+        }
     }
 }
