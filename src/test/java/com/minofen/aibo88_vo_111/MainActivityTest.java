@@ -238,6 +238,28 @@ public class MainActivityTest {
     }
 
     @Test
+    public void noteListAsksAgainAfterAFailedLoadMoreOrRefresh() throws Exception {
+        StandIn.useSample();
+        open();
+        show(1, 20);
+        ListView list = list(1);
+
+        StandIn.useUnreachable();
+        tapFooter(list);
+        await(() -> ShadowToast.shownToastCount() == 1);
+        StandIn.useSample();
+        tapFooter(list);
+        await(() -> rows(1) == 22);
+
+        StandIn.useUnreachable();
+        pull(list);
+        await(() -> ShadowToast.shownToastCount() == 2);
+        StandIn.useSample();
+        pull(list);
+        await(() -> rows(1) == 20);
+    }
+
+    @Test
     public void smallWebShowsItsUrl() {
         Intent intent = new Intent().putExtra("url", "http://www.buyinball.com/note/1001.html");
         SmallWebActivity web = Robolectric.buildActivity(SmallWebActivity.class, intent).setup().get();

@@ -1,6 +1,10 @@
 package com.minofen.aibo88_vo_111.fragment;
 
+import android.view.View;
+
+import com.minofen.aibo88_vo_111.R;
 import com.minofen.aibo88_vo_111.activity.BaseActivity;
+import com.minofen.mylibrary.xlistview.XListView;
 
 /**
  * Base of the six lists: loads lazily like LazyFragment, and shows the loading dialog and a failed
@@ -34,10 +38,18 @@ public abstract class LBaseFragment extends LazyFragment {
         }
     }
 
+    /**
+     * A failed request also ends the list's pull or load-more, so the user can ask again.
+     */
     @Override
     public void showEmpty(String msg) {
         if (host() != null) {
             host().showEmpty(msg);
+        }
+        View list = getView() == null ? null : getView().findViewById(R.id.list);
+        if (list instanceof XListView) {
+            ((XListView) list).stopRefresh();
+            ((XListView) list).stopLoadMore();
         }
     }
 }
