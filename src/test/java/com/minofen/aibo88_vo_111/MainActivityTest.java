@@ -29,7 +29,9 @@ import com.minofen.aibo88_vo_111.activity.SmallWebActivity;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,13 +39,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private ViewPager pager;
@@ -257,6 +263,34 @@ public class MainActivityTest {
         StandIn.useSample();
         pull(list);
         await(() -> rows(1) == 20);
+    }
+
+    @Test
+    public void pulledHeadlinesShowTheNewBannersAndTheShownOnesDot() throws Exception {
+        File dir = folder.newFolder();
+        Files.copy(new File("stubs/data/notes.json").toPath(), new File(dir, "notes.json").toPath());
+        Files.copy(new File("stubs/data/infos.json").toPath(), new File(dir, "infos.json").toPath());
+        StandIn.use(dir);
+        open();
+        await(() -> rows(0) == 20);
+        ListView list = list(0);
+        ViewPager banners = list.findViewById(R.id.pager);
+        LinearLayout dots = list.findViewById(R.id.dotsll);
+        await(() -> dots.getChildCount() == 3);
+
+        String poster = "{\"info_type\":\"0\",\"banner_pic\":\"http://www.buyinball.com/pic/poster.jpg\","
+                + "\"banner_url\":\"http://www.buyinball.com/info/poster.html\"}";
+        Files.write(new File(dir, "infos.json").toPath(), ("{\"banners\":[" + poster + "," + poster + "],\"infos\":[]}").getBytes());
+        Files.write(new File(dir, "notes.json").toPath(), "[]".getBytes());
+        banners.setCurrentItem(1, false);
+        pull(list);
+        await(() -> dots.getChildCount() == 2 && rows(0) == 0);
+
+        assertFocusedDot(dots, banners.getCurrentItem());
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            banners.getChildAt(i).performClick();
+            assertEquals("http://www.buyinball.com/info/poster.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        }
     }
 
     @Test

@@ -30,6 +30,14 @@ public class BannersAdapter extends PagerAdapter {
         return banners.size();
     }
 
+    /**
+     * Every page is made again when the banners change, so none keeps an old picture or link.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public boolean isViewFromObject(View view, Object object) {
         return view == object;

@@ -126,12 +126,12 @@ public class BannerController {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtil.dp2px(context, 7), DensityUtil.dp2px(context, 7));
             lp.setMargins(DensityUtil.dp2px(context, 1.5f), 0, DensityUtil.dp2px(context, 1.5f), 0);
             imageView.setLayoutParams(lp);
-            if (i != 0)
+            if (i != mViewPager.getCurrentItem())
                 imageView.setImageResource(R.drawable.dot_normal);
             else
                 imageView.setImageResource(R.drawable.dot_focused);
-            // Reset so the next onPageSelected clears dot 0, the one drawn focused.
-            oldPosition = 0;
+            // The shown page's dot is drawn focused, so the next onPageSelected clears it.
+            oldPosition = mViewPager.getCurrentItem();
             dots.add(imageView);
 
             dotsLL.addView(imageView);
