@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -126,8 +127,7 @@ public class WelcomeActivityTest {
         WelcomeActivity splash = launch();
 
         assertEquals(MainActivity.class.getName(), route(splash).getComponent().getClassName());
-        // loadMore leaves the splash open, unlike refresh
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -142,19 +142,39 @@ public class WelcomeActivityTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(dialog.isShowing());
             assertEquals("网络不可用", shadowOf(dialog).getTitle());
-            // pictures that earlier tests still load may come by; the config must not
-            proxy.setSoTimeout(500);
-            try {
-                while (true) {
-                    try (Socket client = proxy.accept()) {
-                        client.setSoTimeout(500);
-                        String request = new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
-                        assertFalse(request, request.contains("/udata"));
-                    }
+            assertNoConfigRequest(proxy);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void splashLeftDuringItsDelayAsksNothing() throws Exception {
+        try (ServerSocket proxy = new ServerSocket(0)) {
+            StandIn.proxyTo(proxy.getLocalPort());
+            WelcomeActivity splash = launch();
+            splash.onBackPressed();
+
+            Thread.sleep(2200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNoConfigRequest(proxy);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        }
+    }
+
+    /**
+     * Pictures that earlier tests still load may come by the proxy; the config must not.
+     */
+    private static void assertNoConfigRequest(ServerSocket proxy) throws IOException {
+        proxy.setSoTimeout(500);
+        try {
+            while (true) {
+                try (Socket client = proxy.accept()) {
+                    client.setSoTimeout(500);
+                    String request = new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
+                    assertFalse(request, request.contains("/udata"));
                 }
-            } catch (SocketTimeoutException expected) {
-                assertNull(shadowOf(splash).getNextStartedActivity());
             }
+        } catch (SocketTimeoutException expected) {
         }
     }
 

@@ -21,7 +21,10 @@ public class WelcomeActivity extends BaseActivity implements DoubleView {
 
         @Override
         public void handleMessage(Message msg) {
-            initData();
+            // A splash that the user has left asks nothing and opens nothing.
+            if (!isFinishing()) {
+                initData();
+            }
         }
 
     };
@@ -88,10 +91,11 @@ public class WelcomeActivity extends BaseActivity implements DoubleView {
     }
 
     /**
-     * Unlike refresh, this leaves the welcome screen open under MainActivity.
+     * The config could not be read: the main screen opens, and like refresh the splash closes.
      */
     @Override
     public void loadMore(Object o) {
         startActivity(MainActivity.class);
+        finish();
     }
 }
