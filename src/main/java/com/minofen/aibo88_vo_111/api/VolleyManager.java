@@ -30,8 +30,8 @@ public class VolleyManager {
     }
 
     /**
-     * Exactly one of these runs per request: onSuccess with the response body, onError when the
-     * request fails, and onFails when adding the request threw.
+     * One of these runs per request: onSuccess with the response body, onError when the request
+     * fails, and onFails when adding the request threw. If onSuccess throws, onError follows it.
      */
     public interface CallBack {
         void onSuccess(String result);
@@ -55,7 +55,13 @@ public class VolleyManager {
                     // is set, the result is dropped.
                     if (callBack != null) {
                         String result = (String) msg.obj;
-                        callBack.onSuccess(result);
+                        // A body that the callback can't use, such as an error page, ends like a
+                        // failed request instead of throwing out of the handler.
+                        try {
+                            callBack.onSuccess(result);
+                        } catch (Exception e) {
+                            callBack.onError("请求失败");
+                        }
                         System.out.println(">>>>>>>result：" + result);
                     }
                     break;

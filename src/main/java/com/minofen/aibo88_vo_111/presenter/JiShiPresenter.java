@@ -22,14 +22,8 @@ public class JiShiPresenter extends BasePresenter<DoubleView> {
                     public void onSuccess(String result) {
                         Log.e("", ">>>result:" + result);
                         Gson gson = new Gson();
-                        // A body that is no match list, such as an error page, ends like a failed
-                        // request.
-                        try {
-                            JiShi jiShi = gson.fromJson(result, JiShi.class);
-                            getMvpView().refresh(jiShi);
-                        } catch (Exception e) {
-                            onError("请求失败");
-                        }
+                        JiShi jiShi = gson.fromJson(result, JiShi.class);
+                        getMvpView().refresh(jiShi);
                     }
 
                     @Override

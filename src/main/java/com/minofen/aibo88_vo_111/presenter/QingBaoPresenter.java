@@ -21,18 +21,14 @@ public class QingBaoPresenter extends BasePresenter<DoubleView> {
                     public void onSuccess(String result) {
                         Log.e("", ">>>result:" + result);
                         Gson gson = new Gson();
+                        QingBao2 qingBao2 = gson.fromJson(result, QingBao2.class);
                         // Page 1 replaces the list through refresh and any later page is appended
                         // through loadMore. A first page requested again therefore also resets the
-                        // list. A body that is no note list ends like a failed request.
-                        try {
-                            QingBao2 qingBao2 = gson.fromJson(result, QingBao2.class);
-                            if (index == 1){
-                                getMvpView().refresh(qingBao2);
-                            } else {
-                                getMvpView().loadMore(qingBao2);
-                            }
-                        } catch (Exception e) {
-                            onError("请求失败");
+                        // list.
+                        if (index == 1){
+                            getMvpView().refresh(qingBao2);
+                        } else {
+                            getMvpView().loadMore(qingBao2);
                         }
 
                     }

@@ -22,14 +22,8 @@ public class SaiChengPresenter extends BasePresenter<DoubleView> {
                     public void onSuccess(String result) {
                         Log.e("", ">>>result:" + result);
                         Gson gson = new Gson();
-                        // A body that is no match list, such as an error page, ends like a failed
-                        // request.
-                        try {
-                            SaiCheng saiCheng = gson.fromJson(result, SaiCheng.class);
-                            getMvpView().refresh(saiCheng);
-                        } catch (Exception e) {
-                            onError("请求失败");
-                        }
+                        SaiCheng saiCheng = gson.fromJson(result, SaiCheng.class);
+                        getMvpView().refresh(saiCheng);
                     }
 
                     @Override

@@ -22,14 +22,8 @@ public class SaiGuoPresenter extends BasePresenter<DoubleView> {
                     public void onSuccess(String result) {
                         Log.e("", ">>>result:" + result);
                         Gson gson = new Gson();
-                        // A body that is no match list, such as an error page, ends like a failed
-                        // request.
-                        try {
-                            SaiGuo saiGuo = gson.fromJson(result, SaiGuo.class);
-                            getMvpView().refresh(saiGuo);
-                        } catch (Exception e) {
-                            onError("请求失败");
-                        }
+                        SaiGuo saiGuo = gson.fromJson(result, SaiGuo.class);
+                        getMvpView().refresh(saiGuo);
                     }
 
                     @Override

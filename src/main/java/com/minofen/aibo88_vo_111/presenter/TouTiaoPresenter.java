@@ -23,13 +23,8 @@ public class TouTiaoPresenter extends BasePresenter<DoubleView> {
             public void onSuccess(String result) {
                 Log.e("", ">>>result:" + result);
                 Gson gson = new Gson();
-                // A body that is no info list, such as an error page, ends like a failed request.
-                try {
-                    TouTiao touTiao = gson.fromJson(result, TouTiao.class);
-                    getMvpView().refresh(touTiao);
-                } catch (Exception e) {
-                    onError("请求失败");
-                }
+                TouTiao touTiao = gson.fromJson(result, TouTiao.class);
+                getMvpView().refresh(touTiao);
             }
 
             @Override
@@ -56,17 +51,13 @@ public class TouTiaoPresenter extends BasePresenter<DoubleView> {
                     public void onSuccess(String result) {
                         Log.e("", ">>>result:" + result);
                         Gson gson = new Gson();
+                        TouTiao2 touTiao2 = gson.fromJson(result, TouTiao2.class);
                         // Page 1 replaces the list and later pages append. Both overloads send
-                        // failures to showEmpty, and a body that is no note list ends the same way.
-                        try {
-                            TouTiao2 touTiao2 = gson.fromJson(result, TouTiao2.class);
-                            if (index == 1){
-                                getMvpView().refresh(touTiao2);
-                            } else {
-                                getMvpView().loadMore(touTiao2);
-                            }
-                        } catch (Exception e) {
-                            onError("请求失败");
+                        // failures to showEmpty.
+                        if (index == 1){
+                            getMvpView().refresh(touTiao2);
+                        } else {
+                            getMvpView().loadMore(touTiao2);
                         }
 
                     }

@@ -22,16 +22,11 @@ public class TuiJianPresenter extends BasePresenter<DoubleView> {
             public void onSuccess(String result) {
                 Log.e("", ">>>result:" + result);
                 Gson gson = new Gson();
-                // A body that is no note list, such as an error page, ends like a failed request.
-                try {
-                    TuiJian2 tuiJian2 = gson.fromJson(result, TuiJian2.class);
-                    if (index == 1){
-                        getMvpView().refresh(tuiJian2);
-                    } else {
-                        getMvpView().loadMore(tuiJian2);
-                    }
-                } catch (Exception e) {
-                    onError("请求失败");
+                TuiJian2 tuiJian2 = gson.fromJson(result, TuiJian2.class);
+                if (index == 1){
+                    getMvpView().refresh(tuiJian2);
+                } else {
+                    getMvpView().loadMore(tuiJian2);
                 }
 
             }
