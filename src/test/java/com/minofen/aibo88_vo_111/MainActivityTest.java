@@ -157,15 +157,21 @@ public class MainActivityTest {
         }
     }
 
+    /**
+     * Opens the main screen and waits for 头条's first page and its three banners.
+     */
+    private ListView openHeadlines() throws InterruptedException {
+        open();
+        await(() -> rows(0) == 20 && ((LinearLayout) list(0).findViewById(R.id.dotsll)).getChildCount() == 3);
+        return list(0);
+    }
+
     @Test
     public void headlinesShowRotatingBannersAndNewsRows() throws Exception {
         StandIn.useSample();
-        open();
-        await(() -> rows(0) == 20);
-        ListView list = list(0);
+        ListView list = openHeadlines();
         ViewPager banners = list.findViewById(R.id.pager);
         LinearLayout dots = list.findViewById(R.id.dotsll);
-        await(() -> dots.getChildCount() == 3);
         assertEquals(3, banners.getAdapter().getCount());
 
         JsonObject note = sample("notes.json", "channel_id", "1").get(0);
@@ -271,12 +277,9 @@ public class MainActivityTest {
         Files.copy(new File("stubs/data/notes.json").toPath(), new File(dir, "notes.json").toPath());
         Files.copy(new File("stubs/data/infos.json").toPath(), new File(dir, "infos.json").toPath());
         StandIn.use(dir);
-        open();
-        await(() -> rows(0) == 20);
-        ListView list = list(0);
+        ListView list = openHeadlines();
         ViewPager banners = list.findViewById(R.id.pager);
         LinearLayout dots = list.findViewById(R.id.dotsll);
-        await(() -> dots.getChildCount() == 3);
 
         String poster = "{\"info_type\":\"0\",\"banner_pic\":\"http://www.buyinball.com/pic/poster.jpg\","
                 + "\"banner_url\":\"http://www.buyinball.com/info/poster.html\"}";
