@@ -10,6 +10,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.minofen.aibo88_vo_111.util.Constant;
 
 /**
  * Sends a GET through the shared queue and relays the outcome to one CallBack through handler
@@ -49,7 +50,7 @@ public class VolleyManager {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 65455:
+                case Constant.SUCCESS:
                     // callBack is read at delivery, not when the request is made. That is why
                     // startSocketThread(url).addCallBack(cb) still gets the result. If no callback
                     // is set, the result is dropped.
@@ -65,14 +66,14 @@ public class VolleyManager {
                         System.out.println(">>>>>>>result：" + result);
                     }
                     break;
-                case 65456:
+                case Constant.FAILS:
                     if (callBack != null) {
                         String result = (String) msg.obj;
                         callBack.onFails(result);
                         System.out.println(">>>>>>>result：" + result);
                     }
                     break;
-                case 65457:
+                case Constant.ERROR:
                     if (callBack != null) {
                         String result = (String) msg.obj;
                         callBack.onError(result);
@@ -101,7 +102,7 @@ public class VolleyManager {
                 public void onResponse(String response) {
                     Log.e("VolleyManager", "response:" + response);
                     Message msg = handler.obtainMessage();
-                    msg.what = 65455;
+                    msg.what = Constant.SUCCESS;
                     msg.obj = response;
                     handler.sendMessage(msg);
                 }
@@ -109,7 +110,7 @@ public class VolleyManager {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Message msg = handler.obtainMessage();
-                    msg.what = 65457;
+                    msg.what = Constant.ERROR;
                     // onError always gets this fixed text. The VolleyError itself is only logged.
                     msg.obj = "请求失败";
                     handler.sendMessage(msg);
@@ -120,7 +121,7 @@ public class VolleyManager {
             Message msg = handler.obtainMessage();
             // Reached only if building or adding the request throws. Network and HTTP failures go
             // to onErrorResponse instead.
-            msg.what = 65456;
+            msg.what = Constant.FAILS;
             msg.obj = "网络异常";
             handler.sendMessage(msg);
         }
