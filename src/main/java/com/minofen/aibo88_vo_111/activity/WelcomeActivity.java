@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import com.minofen.aibo88_vo_111.R;
 import com.minofen.aibo88_vo_111.bean.Welcome;
 import com.minofen.aibo88_vo_111.presenter.WelcomePresenter;
-import com.minofen.aibo88_vo_111.util.Util2;
+import com.minofen.aibo88_vo_111.util.Util;
 import com.minofen.aibo88_vo_111.view.DoubleView;
 
 public class WelcomeActivity extends BaseActivity implements DoubleView {
@@ -63,12 +63,12 @@ public class WelcomeActivity extends BaseActivity implements DoubleView {
 
     private void initData() {
 
-        boolean ok = Util2.isNetworkConnected(this);
+        boolean ok = Util.isNetworkConnected(this);
         if (ok) {
             get();
         } else {
             // With no network the dialog shows and this screen stays; nothing retries.
-            Util2.showMyDialog(this);
+            Util.showMyDialog(this);
         }
     }
 

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -233,4 +235,20 @@ public class Util {
         ActivityCompat.requestPermissions(context, permissions, 321);
     }
 
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Tells that the network is unavailable; the screen under it stays as it is.
+     */
+    public static void showMyDialog(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setTitle("网络不可用")
+                .setMessage("请检查网络设置后重新打开")
+                .setPositiveButton("确定", null)
+                .show();
+    }
 }
