@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
                 titled(new JiShiFragment(), "即时"),
                 titled(new SaiChengFragment(), "赛程"),
                 titled(new SaiGuoFragment(), "赛果"));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         // Every page stays alive, so a list that has loaded keeps its rows when it is swiped away.
         pager.setOffscreenPageLimit(fragments.size());
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

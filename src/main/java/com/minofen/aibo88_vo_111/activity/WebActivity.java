@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import com.minofen.aibo88_vo_111.R;
 import com.minofen.aibo88_vo_111.util.LoadImgUtil;
@@ -30,7 +29,7 @@ public class WebActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web);
-        final WebView web = (WebView) findViewById(R.id.web);
+        final WebView web = findViewById(R.id.web);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
         web.loadUrl(getIntent().getStringExtra("homeurl"));
@@ -40,6 +39,6 @@ public class WebActivity extends BaseActivity {
                 web.loadUrl(getIntent().getStringExtra("moneyurl"));
             }
         });
-        LoadImgUtil.getImg(getIntent().getStringExtra("bannerurl"), (ImageView) findViewById(R.id.banner));
+        LoadImgUtil.getImg(getIntent().getStringExtra("bannerurl"), findViewById(R.id.banner));
     }
 }

@@ -65,9 +65,9 @@ public class BannerController {
 
     public View initView() {
         view = LayoutInflater.from(context).inflate(R.layout.home_head, null);
-        mViewPager = (ViewPager) view.findViewById(R.id.pager);
-        dotsLL = (LinearLayout) view.findViewById(R.id.dotsll);
-        title = (TextView) view.findViewById(R.id.title);
+        mViewPager = view.findViewById(R.id.pager);
+        dotsLL = view.findViewById(R.id.dotsll);
+        title = view.findViewById(R.id.title);
         banners = new ArrayList<>();
         adapter = new BannersAdapter(context, banners);
         mViewPager.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class JiShiFragment extends LBaseFragment implements DoubleView {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list, container, false);
-        list = (ListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         // Set before initView, which needs list to be found first because it attaches the adapter
         // to it.
         isViewCreated = true;

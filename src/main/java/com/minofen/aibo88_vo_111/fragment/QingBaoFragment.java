@@ -31,7 +31,7 @@ public class QingBaoFragment extends LBaseFragment implements DoubleView, Adapte
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.xlist, container, false);
-        list = (XListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         isViewCreated = true;
         initView();
         return view;

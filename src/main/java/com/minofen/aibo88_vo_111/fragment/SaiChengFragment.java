@@ -27,7 +27,7 @@ public class SaiChengFragment extends LBaseFragment implements DoubleView {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list, container, false);
-        list = (ListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         // Set before initView, which relies on list being found first because it attaches the
         // adapter.
         isViewCreated = true;

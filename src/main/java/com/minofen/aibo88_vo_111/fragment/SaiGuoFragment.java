@@ -27,7 +27,7 @@ public class SaiGuoFragment extends LBaseFragment implements DoubleView {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list, container, false);
-        list = (ListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         // Set before initView, which needs list already found because it sets the adapter on it.
         isViewCreated = true;
         initView();

@@ -32,7 +32,7 @@ public class TuiJianFragment extends LBaseFragment implements DoubleView, Adapte
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Uses its own layout, but the list must still have the id list and be an XListView.
         View view = inflater.inflate(R.layout.tuijian, container, false);
-        list = (XListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         isViewCreated = true;
         initView();
         return view;
