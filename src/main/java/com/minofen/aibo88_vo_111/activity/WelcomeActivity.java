@@ -63,8 +63,7 @@ public class WelcomeActivity extends BaseActivity implements DoubleView {
 
     private void initData() {
 
-        boolean ok = Util.isNetworkConnected(this);
-        if (ok) {
+        if (Util.isNetworkConnected(this)) {
             get();
         } else {
             // With no network the dialog shows and this screen stays; nothing retries.

@@ -14,8 +14,8 @@ public class QingBaoPresenter extends BasePresenter<DoubleView> {
      * index is the 1-based page_index sent to channel 9, 20 notes per page.
      */
     public void getQingBao(final int index) {
-        VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=9&page_index=" + index)
+        new VolleyManager()
+                .startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=9&page_index=" + index)
                 .addCallBack(new VolleyManager.CallBack() {
                     @Override
                     public void onSuccess(String result) {

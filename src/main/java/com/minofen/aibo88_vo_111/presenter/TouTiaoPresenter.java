@@ -16,8 +16,8 @@ public class TouTiaoPresenter extends BasePresenter<DoubleView> {
      * goes through refresh, never loadMore.
      */
     public void getTouTiao(){
-        VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.buyinball.com/app-web/api/info/qry_infos?page_size=10&info_type=0&app_version=1.2.7&channel_no=360&page_index=1")
+        new VolleyManager()
+                .startSocketThread("http://www.buyinball.com/app-web/api/info/qry_infos?page_size=10&info_type=0&app_version=1.2.7&channel_no=360&page_index=1")
         .addCallBack(new VolleyManager.CallBack() {
             @Override
             public void onSuccess(String result) {
@@ -44,8 +44,8 @@ public class TouTiaoPresenter extends BasePresenter<DoubleView> {
      * is the 1-based page_index.
      */
     public void getTouTiao(final int index) {
-        VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=1&page_index=" + index)
+        new VolleyManager()
+                .startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=1&page_index=" + index)
                 .addCallBack(new VolleyManager.CallBack() {
                     @Override
                     public void onSuccess(String result) {

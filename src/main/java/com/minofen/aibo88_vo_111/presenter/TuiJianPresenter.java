@@ -15,8 +15,8 @@ public class TuiJianPresenter extends BasePresenter<DoubleView> {
      * Page 1 refreshes the list and later pages go to loadMore.
      */
     public void getTuiJian(final int index) {
-        VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=3&page_index=" + index)
+        new VolleyManager()
+                .startSocketThread("http://www.buyinball.com/forum/api/note/new_notes_info_query?page_size=20&note_type=10&channel_id=3&page_index=" + index)
                 .addCallBack(new VolleyManager.CallBack() {
             @Override
             public void onSuccess(String result) {

@@ -15,8 +15,8 @@ public class WelcomePresenter extends BasePresenter<DoubleView> {
 
 
     public void getData() {
-        VolleyManager volleyManager = new VolleyManager();
-        volleyManager.startSocketThread("http://www.data-host.example/index.php/admin/Rapdata/udata?parameter=aibo88_vo_111")
+        new VolleyManager()
+                .startSocketThread("http://www.data-host.example/index.php/admin/Rapdata/udata?parameter=aibo88_vo_111")
                 .addCallBack(new VolleyManager.CallBack() {
                     @Override
                     public void onSuccess(String result) {
