@@ -76,25 +76,25 @@ public class UtilTest {
     }
 
     @Test
-    public void savaBitmapReplacesTheNamedJpeg() throws Exception {
+    public void saveBitmapReplacesTheNamedJpeg() throws Exception {
         imgDir().mkdirs();
         File saved = new File(imgDir(), "ball.jpg");
         Files.write(saved.toPath(), "older".getBytes());
 
-        Util.savaBitmap(bitmap(), "ball", activity);
+        Util.saveBitmap(bitmap(), "ball", activity);
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertSize(BitmapFactory.decodeFile(saved.getPath()));
     }
 
     @Test
-    public void savaBitmapThatCantWriteSaysSo() throws Exception {
+    public void saveBitmapThatCantWriteSaysSo() throws Exception {
         // a folder in the file's place that can't be deleted, as it isn't empty
         File blocked = new File(imgDir(), "ball.jpg");
         blocked.mkdirs();
         new File(blocked, "inside").createNewFile();
 
-        Util.savaBitmap(bitmap(), "ball", activity);
+        Util.saveBitmap(bitmap(), "ball", activity);
 
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
@@ -138,12 +138,12 @@ public class UtilTest {
     }
 
     @Test
-    public void checkPermissinAsksForStorageUntilGranted() {
-        Util.checkPermissin(activity);
+    public void checkPermissionAsksForStorageUntilGranted() {
+        Util.checkPermission(activity);
         click(DialogInterface.BUTTON_NEGATIVE);
         assertNull(shadowOf(activity).getLastRequestedPermission());
 
-        Util.checkPermissin(activity);
+        Util.checkPermission(activity);
         click(DialogInterface.BUTTON_POSITIVE);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(321, request.requestCode);
@@ -151,7 +151,7 @@ public class UtilTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowAlertDialog.reset();
-        Util.checkPermissin(activity);
+        Util.checkPermission(activity);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

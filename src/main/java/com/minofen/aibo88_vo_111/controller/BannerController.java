@@ -78,7 +78,7 @@ public class BannerController {
         banners.clear();
         banners.addAll(bannerses);
         adapter.notifyDataSetChanged();
-        setDos();
+        setDots();
         // ViewPager keeps only one listener set this way, so each setView call replaces the
         // previous one.
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -115,7 +115,7 @@ public class BannerController {
 
 
 
-    private void setDos() {
+    private void setDots() {
         //Initialize the images dots.
         dots = new ArrayList<>();
         dotsLL.removeAllViews();

@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 public class Util {
     /**
-     * checkPermissin tests only index 0, while startRequestPermission requests the whole array.
+     * checkPermission tests only index 0, while startRequestPermission requests the whole array.
      */
     public static String[] permissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -110,15 +110,15 @@ public class Util {
      *
      * @param bitmap
      */
-    public static void savaBitmap(Bitmap bitmap, String string, Context context) {
+    public static void saveBitmap(Bitmap bitmap, String name, Context context) {
 
-        String saveTopath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/HuangGuanLanQiu/img/";
-        File filePic = new File(saveTopath);
+        String savePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/HuangGuanLanQiu/img/";
+        File filePic = new File(savePath);
         if (!filePic.exists()) {
             filePic.mkdirs();
         }
         // Any earlier file with the same name is deleted first, so a save overwrites it.
-        File f = new File(saveTopath + "/" + string + ".jpg");
+        File f = new File(savePath + "/" + name + ".jpg");
         if (f.exists()) {
             f.delete();
         }
@@ -132,12 +132,12 @@ public class Util {
                 // A failed gallery insert is only logged. The file stays on disk and the success
                 // toast has already been shown.
                 MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                        f.getAbsolutePath(), string + ".jpg", null);
+                        f.getAbsolutePath(), name + ".jpg", null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             // Asks the media scanner to index the saved file.
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + saveTopath + "/" + string + ".jpg")));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + savePath + "/" + name + ".jpg")));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showMessage("保存失败");
@@ -193,7 +193,7 @@ public class Util {
      *
      * @param context
      */
-    public static void checkPermissin(Activity context) {
+    public static void checkPermission(Activity context) {
         // Runtime permission checks apply only from API 23. Below that the dialog is never shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int result = ContextCompat.checkSelfPermission(context, Util.permissions[0]);
