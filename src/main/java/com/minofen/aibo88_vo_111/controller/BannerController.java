@@ -97,9 +97,9 @@ public class BannerController {
             @Override
             public void onPageScrollStateChanged(int state) {
                 // Pause auto-scrolling while the user drags, resume when idle
-                if (state == 0 && !isTaskRun) {
+                if (state == ViewPager.SCROLL_STATE_IDLE && !isTaskRun) {
                     startTask();
-                }else if(state == 1 && isTaskRun){
+                }else if(state == ViewPager.SCROLL_STATE_DRAGGING && isTaskRun){
                     stopTask();
                 }
             }
